@@ -59,8 +59,8 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper
 			}
 			catch ( IOException e )
 			{
-				// A failed copy is only logged, and a partly written file then counts as existing
-				// on the next start.
+				// A partly written file is removed, so that the next start copies it again.
+				myContext.getDatabasePath( DB_NAME ).delete( );
 				e.printStackTrace( );
 			}
 		}
@@ -112,11 +112,11 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper
 	{
 		// One shared handle for all callers; it is reopened only once it has been closed.
 		if ( _database == null )
-			_database = SQLiteDatabase.openDatabase( DB_PATH + DB_NAME, null, SQLiteDatabase.CREATE_IF_NECESSARY );
+			_database = SQLiteDatabase.openDatabase( DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE );
 		else
 		{
 			if ( !_database.isOpen( ) )
-				_database = SQLiteDatabase.openDatabase( DB_PATH + DB_NAME, null, SQLiteDatabase.CREATE_IF_NECESSARY );
+				_database = SQLiteDatabase.openDatabase( DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE );
 		}
 
 		return _database;

@@ -8,12 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorraro.R;
 import com.dorraro.util.DatabaseShayariHelper;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -73,10 +75,20 @@ public class AppTest {
 	}
 
 	@Test
-	public void createDataBaseLeavesAnExistingFileAsItIs() throws Exception {
+	public void createDataBaseKeepsAnExistingFileAndNoPartOfAFailedCopy() throws Exception {
 		Path file = context.getDatabasePath(DatabaseShayariHelper.DB_NAME).toPath();
+		DatabaseShayariHelper helper = new DatabaseShayariHelper(context) {
+			@Override
+			public void copyDataBase() throws IOException {
+				Files.write(file, new byte[] { 1 });
+				throw new IOException();
+			}
+		};
+		helper.createDataBase();
+		assertFalse(Files.exists(file));
+		assertThrows(SQLiteException.class, DatabaseShayariHelper::openDataBase);
 		Files.write(file, new byte[] { 1 });
-		new DatabaseShayariHelper(context).createDataBase();
+		helper.createDataBase();
 		assertArrayEquals(new byte[] { 1 }, Files.readAllBytes(file));
 	}
 
