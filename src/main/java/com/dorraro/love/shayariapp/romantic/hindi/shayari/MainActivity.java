@@ -12,8 +12,7 @@ public class MainActivity extends BaseMainActivity {
 		super.onCreate(savedInstanceState);
 		// The bundled database is copied from the assets before the base class or any list screen
 		// can open it; it is skipped when the file already exists.
-		DatabaseShayariHelper databaseShayariHelper = new DatabaseShayariHelper(this);
-		databaseShayariHelper.createDataBase();
+		new DatabaseShayariHelper(this).createDataBase();
 	}
 
 	@Override
